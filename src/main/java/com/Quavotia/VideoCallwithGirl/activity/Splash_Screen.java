@@ -182,14 +182,14 @@ public class Splash_Screen extends l {
         Cursor cursor = db.rawQuery("select * from adview", null);
         while (cursor.moveToNext()) {
             AdConfig.adviewColumn0 = cursor.getString(0);
-            AdConfig.adviewColumn1 = cursor.getString(1);
-            AdConfig.adviewColumn2 = cursor.getString(2);
+            AdConfig.facebookBannerId = cursor.getString(1);
+            AdConfig.facebookNativeId = cursor.getString(2);
             AdConfig.adviewColumn3 = cursor.getString(3);
             AdConfig.adviewColumn4 = cursor.getString(4);
-            AdConfig.adviewColumn5 = cursor.getString(5);
-            AdConfig.adviewColumn6 = cursor.getString(6);
+            AdConfig.admobBannerId = cursor.getString(5);
+            AdConfig.admobNativeId = cursor.getString(6);
             AdConfig.adviewColumn7 = cursor.getString(7);
-            AdConfig.adviewColumn8 = cursor.getString(8);
+            StartActivity.adNetwork = cursor.getString(8);
         }
 
     }

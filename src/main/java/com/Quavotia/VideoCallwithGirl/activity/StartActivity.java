@@ -25,8 +25,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import videocall.core.common.ads.AdConfig;
-import videocall.core.common.ads.AdLauncher;
+import b.app.videocall.ads.AdConfig;
+import b.app.videocall.ads.AdLauncher;
 import videocall.core.common.ads.BannerAdListener;
 import videocall.core.common.ads.BannerHolder;
 import videocall.core.common.listeners.CameraDenyClickListener;

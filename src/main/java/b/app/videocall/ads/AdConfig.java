@@ -1,0 +1,17 @@
+package b.app.videocall.ads;
+
+/**
+ * The ad settings from table adview, loaded by Splash_Screen and read by StartActivity. The
+ * network for native ads (column 8) is StartActivity.adNetwork.
+ */
+public class AdConfig {
+
+    public static String adviewColumn0 = "";
+    public static String facebookBannerId = "";
+    public static String facebookNativeId = "";
+    public static String adviewColumn3 = "";
+    public static String adviewColumn4 = "";
+    public static String admobBannerId = "";
+    public static String admobNativeId = "";
+    public static String adviewColumn7 = "";
+}
