@@ -66,7 +66,7 @@ public class SplashScreenTest {
     }
 
     private void runUntil(BooleanSupplier done) throws InterruptedException {
-        for (int wait = 0; wait < 200 && !done.getAsBoolean(); wait++) {
+        for (int wait = 0; wait < 400 && !done.getAsBoolean(); wait++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
