@@ -12,10 +12,8 @@ import com.android.volley.VolleyError;
  */
 public class SplashErrorListener implements Response.ErrorListener {
 
-    public final Splash_Screen screen;
-
+    /** Nothing of the screen is needed: its loaded settings simply stay. */
     public SplashErrorListener(Splash_Screen screen) {
-        this.screen = screen;
     }
 
     @Override

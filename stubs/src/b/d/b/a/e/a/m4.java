@@ -39,10 +39,8 @@ public class m4 extends j {
     /** The ad's handle. */
     public static class a_2 {
 
-        public boolean destroyed;
-
+        /** Releases the ad; with no network there is nothing to release. */
         public void destroy() throws RemoteException {
-            destroyed = true;
         }
     }
 
