@@ -47,6 +47,8 @@ public class Activity_Video extends l {
 
     public CameraPreview cameraPreview;
 
+    public Handler handler = new Handler();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -92,8 +94,11 @@ public class Activity_Video extends l {
         });
         // The default camera is started and then released at once by switchCamera. Because
         // usingFrontCamera starts false, the screen opens on the front camera when the device has
-        // more than one.
-        camera.startPreview();
+        // more than one. A camera that could not be opened stays null and the screen plays without
+        // it.
+        if (camera != null) {
+            camera.startPreview();
+        }
         switchCamera();
 
 
@@ -119,7 +124,7 @@ public class Activity_Video extends l {
                 progressDialog = dialog;
                 // The one-second delay keeps the dialog visible before leaving. progressDialog is
                 // overwritten on each tap, so the runnable dismisses the newest dialog.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.a();
@@ -157,7 +162,7 @@ public class Activity_Video extends l {
                 dialog.b();
                 progressDialog = dialog;
                 // Same exit flow as the cut button, run when playback finishes.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.a();
@@ -185,7 +190,7 @@ public class Activity_Video extends l {
                 dialog.b();
                 progressDialog = dialog;
                 // Same exit flow as the cut button, run on a playback error.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.a();
@@ -194,8 +199,9 @@ public class Activity_Video extends l {
                         finish();
                     }
                 }, 1000);
-                // Returning false lets VideoView also show its own error handling.
-                return false;
+                // Returning true keeps VideoView from showing its own error dialog, whose button
+                // would run the completion listener and this exit flow a second time.
+                return true;
             }
         });
 
@@ -204,6 +210,8 @@ public class Activity_Video extends l {
 
     @Override
     public void onDestroy() {
+        // A screen destroyed during the one-second wait does not launch StartActivity.
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -230,13 +238,16 @@ public class Activity_Video extends l {
             videoView.start();
         }
         String camb = "no null";
-        // Reopening uses the default camera id, so a front camera chosen before pausing is not
-        // restored, while usingFrontCamera keeps its old value. On first launch the camera is
-        // still open here, so nothing is reopened.
+        // openCamera opens the side opposite to usingFrontCamera, so flipping the flag first
+        // reopens the camera that was in use before pausing. On first launch the camera is still
+        // open here, so nothing is reopened.
         if (camera == null) {
-            camera = Camera.open();
-            camera.setDisplayOrientation(90);
-            cameraPreview.setCamera(camera);
+            usingFrontCamera = !usingFrontCamera;
+            try {
+                openCamera();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             camb = "null";
         }
 
@@ -247,7 +258,8 @@ public class Activity_Video extends l {
 
 
     /**
-     * With fewer than two cameras nothing happens and the current camera stays open.
+     * With fewer than two cameras nothing happens and the current camera stays open. If the other
+     * camera cannot be opened, camera stays null.
      */
     public void switchCamera() {
         if (Camera.getNumberOfCameras() > 1) {
@@ -257,7 +269,11 @@ public class Activity_Video extends l {
                 camera.release();
                 camera = null;
             }
-            openCamera();
+            try {
+                openCamera();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 

@@ -56,4 +56,12 @@ public class Loading_Activity extends l {
                 finish();
             }
         },3000);
-}}
+}
+
+    @Override
+    public void onDestroy() {
+        // Leaving before the three seconds end cancels the move to Activity_Video.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+}

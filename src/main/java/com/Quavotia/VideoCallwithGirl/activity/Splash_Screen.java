@@ -44,6 +44,8 @@ public class Splash_Screen extends l {
 
     public Timer timer;
 
+    public Handler handler = new Handler();
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -153,7 +155,7 @@ public class Splash_Screen extends l {
             }, 3000);
         } else {
 
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     Intent intent;
@@ -167,6 +169,17 @@ public class Splash_Screen extends l {
                 }
             }, 3500);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Leaving before the delay ends cancels the move to the next screen and ends the timer
+        // thread.
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 
@@ -191,6 +204,7 @@ public class Splash_Screen extends l {
             AdConfig.adviewColumn7 = cursor.getString(7);
             StartActivity.adNetwork = cursor.getString(8);
         }
+        cursor.close();
 
     }
 

@@ -6,6 +6,7 @@ import a.b.k.v;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -73,6 +74,7 @@ public class StartActivity extends l{
     public static String adNetwork = "facebook";
     public e progressDialog;
     public AdLauncher adLauncher;
+    public Handler handler = new Handler();
     @Override
     public void onCreate( Bundle savedInstanceState )
     {
@@ -167,9 +169,9 @@ public class StartActivity extends l{
                 dailog.b();
                 progressDialog = dailog;
                 // The Handler is created on the main thread, so run() executes there after 2500
-                // ms. finish() removes this screen, so going back from the next one does not
-                // return here.
-                new Handler().postDelayed(new Runnable() {
+                // ms, unless the screen is destroyed first. finish() removes this screen, so going
+                // back from the next one does not return here.
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.a();
@@ -187,8 +189,9 @@ public class StartActivity extends l{
 
     @Override
     public void onDestroy() {
-        // This releases the held AdMob native ad before the activity goes away. A RemoteException
-        // is only logged.
+        // This drops a pending move to Loading_Activity and releases the held AdMob native ad
+        // before the activity goes away. A RemoteException is only logged.
+        handler.removeCallbacksAndMessages(null);
         if (admobNativeAd != null) {
             try {
                 ((m4) admobNativeAd).a.destroy();
@@ -481,7 +484,11 @@ public class StartActivity extends l{
                     Intent rateIntent = new Intent(Intent.ACTION_VIEW);
                     // This opens the store listing for this app's own package name.
                     rateIntent.setData(Uri.parse("market://details?id=" + getPackageName()));
-                    startActivity(rateIntent);
+                    try {
+                        startActivity(rateIntent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
 

@@ -22,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -92,6 +95,32 @@ public class LoadingAndVideoTest {
         assertTrue(shadowOf(camera).isReleased());
         assertNotNull(activity.camera);
         assertTrue(shadowOf(activity.camera).isPreviewing());
+    }
+
+    /** A camera that another app holds: every open fails, as it does on a device. */
+    @Implements(Camera.class)
+    public static class BusyCamera extends ShadowCamera {
+        @Implementation
+        protected static Camera open() {
+            throw new RuntimeException("Fail to connect to camera service");
+        }
+
+        @Implementation
+        protected static Camera open(int cameraId) {
+            return open();
+        }
+    }
+
+    @Test
+    @Config(shadows = BusyCamera.class)
+    public void videoCallPlaysWithoutTheCameraWhenItCannotBeOpened() {
+        addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK);
+        addCamera(1, Camera.CameraInfo.CAMERA_FACING_FRONT);
+        ActivityController<Activity_Video> controller = startVideo("vid3");
+        controller.pause().resume();
+
+        assertNull(controller.get().camera);
+        assertEquals("android.resource://com.Quavotia.VideoCallwithGirl/raw/vid3", shadowOf(controller.get().videoView).getVideoURIString());
     }
 
     @Test
