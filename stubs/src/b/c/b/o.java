@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.android.volley.Cache;
+import com.android.volley.CacheDispatcher;
 import com.android.volley.ExecutorDelivery;
 import com.android.volley.Network;
 import com.android.volley.Request;
@@ -27,7 +28,7 @@ public class o {
     /** Hands responses back on the main looper. */
     public final ResponseDelivery g = new ExecutorDelivery(new Handler(Looper.getMainLooper()));
     public final j[] h = new j[4];
-    public d i;
+    public CacheDispatcher i;
 
     private int sequence;
 

@@ -19,12 +19,16 @@ import b.app.videocall.listeners.SplashErrorListener;
 import b.app.videocall.listeners.SplashResponseListener;
 import b.c.b.j;
 import b.c.b.o;
-import b.c.b.v.d;
-import b.c.b.v.i;
 import b.d.b.a.a.v.c_2;
 import b.d.b.a.e.a.hj2;
 
 import com.Quavotia.VideoCallwithGirl.R;
+import com.android.volley.CacheDispatcher;
+import com.android.volley.Request;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.StringRequest;
 
 import java.io.File;
 import java.util.Timer;
@@ -67,15 +71,15 @@ public class Splash_Screen extends l {
         // Runs before the request is queued, so AdConfig holds the stored values first.
         loadAdConfig();
 
-        b.c.b.v.b_2 cacheInstants = new b.c.b.v.b_2(new b.c.b.v.g());
+        BasicNetwork network = new BasicNetwork(new HurlStack());
         // Cached responses go to a "volley" folder under the app cache directory.
         File cacheDir = new File(getCacheDir(), "volley");
-        o mRequestQueue = new o(new d(cacheDir), cacheInstants);
+        o mRequestQueue = new o(new DiskBasedCache(cacheDir), network);
 
         // Stop any running dispatchers, then start the cache and network dispatchers
-        b.c.b.d cacheDispatcher = mRequestQueue.i;
+        CacheDispatcher cacheDispatcher = mRequestQueue.i;
         if (cacheDispatcher != null) {
-            cacheDispatcher.b();
+            cacheDispatcher.quit();
         }
         for (j dispatcher : mRequestQueue.h) {
             if (dispatcher != null) {
@@ -83,7 +87,7 @@ public class Splash_Screen extends l {
                 dispatcher.interrupt();
             }
         }
-        mRequestQueue.i = new b.c.b.d(mRequestQueue.c, mRequestQueue.d, mRequestQueue.e, mRequestQueue.g);
+        mRequestQueue.i = new CacheDispatcher(mRequestQueue.c, mRequestQueue.d, mRequestQueue.e, mRequestQueue.g);
         mRequestQueue.i.start();
         for (int index = 0; index < mRequestQueue.h.length; index++) {
             j dispatcher = new j(mRequestQueue.d, mRequestQueue.f, mRequestQueue.e, mRequestQueue.g);
@@ -115,12 +119,12 @@ public class Splash_Screen extends l {
 
 
 
-        i iVolleyJSonRequest = new i(
-                1,
+        StringRequest adSettingsRequest = new StringRequest(
+                Request.Method.POST,
                 encrptToken + getPackageName(),
                 new SplashResponseListener(this),
                 new SplashErrorListener(this));
-        mRequestQueue.a(iVolleyJSonRequest);
+        mRequestQueue.a(adSettingsRequest);
 
         hj2.b().a(this, null, new c_2() {
             @Override
