@@ -1,7 +1,6 @@
 package com.Quavotia.VideoCallwithGirl.activity;
 
-import a.b.k.l;
-
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
@@ -27,7 +26,7 @@ import com.Quavotia.VideoCallwithGirl.R;
  * cut button is pressed, it waits one second, launches StartActivity through the launcher and
  * finishes.
  */
-public class Activity_Video extends l {
+public class Activity_Video extends Activity {
 
     public AdLauncher launcher;
 

@@ -1,7 +1,6 @@
 package com.Quavotia.VideoCallwithGirl.activity;
 
-import a.b.k.l;
-
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Window;
@@ -18,7 +17,7 @@ import com.Quavotia.VideoCallwithGirl.R;
 /**
  * Splash_Screen opens this screen only while the stored gender code still has its default "0101".
  */
-public class GenderActivity extends l {
+public class GenderActivity extends Activity {
 
     // Variables
     public Context context;

@@ -1,7 +1,6 @@
 package com.Quavotia.VideoCallwithGirl.activity;
 
-import a.b.k.l;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -15,7 +14,7 @@ import java.util.ArrayList;
  * Shows an animation for three seconds, then opens Activity_Video with one randomly chosen video
  * name and finishes.
  */
-public class Loading_Activity extends l {
+public class Loading_Activity extends Activity {
 
     public Handler handler;
     public LottieAnimationView animationView;

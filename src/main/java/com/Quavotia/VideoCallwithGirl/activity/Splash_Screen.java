@@ -1,7 +1,6 @@
 package com.Quavotia.VideoCallwithGirl.activity;
 
-import a.b.k.l;
-
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -38,7 +37,7 @@ import java.util.TimerTask;
  * Entry screen. It loads the stored ad settings, queues a request to an address built from the
  * encoded string plus the package name, then after a delay opens GenderActivity or StartActivity.
  */
-public class Splash_Screen extends l {
+public class Splash_Screen extends Activity {
 
     // Variables
 

@@ -1,10 +1,7 @@
 package com.Quavotia.VideoCallwithGirl.activity;
 
-import a.b.k.k;
-import a.b.k.l;
-import a.b.k.v;
-
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
@@ -58,12 +55,13 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Entry screen. It shows a banner and a native ad and asks for the camera permission. After a
  * short wait it hands off to Loading_Activity through AdLauncher.
  */
-public class StartActivity extends l{
+public class StartActivity extends Activity{
 
 
     public final String tag = StartActivity.class.getSimpleName();
@@ -125,13 +123,13 @@ public class StartActivity extends l{
             // and no rationale is to be shown, so the system will no longer prompt. In that case
             // the dialog sends the user to settings instead of requesting again.
             if(prefs.getBoolean("ALLOWED", false)){
-                k alertDialog = new k.a_2(StartActivity.this).a();
+                AlertDialog alertDialog = new AlertDialog.Builder(StartActivity.this).create();
                 alertDialog.setTitle("Alert");
-                alertDialog.a("App needs to access the Camera.");
-                alertDialog.a(DialogInterface.BUTTON_NEGATIVE, "DONT ALLOW",
+                alertDialog.setMessage("App needs to access the Camera.");
+                alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "DONT ALLOW",
                         new CameraDenyClickListener(StartActivity.this));
 
-                alertDialog.a(DialogInterface.BUTTON_POSITIVE, "SETTINGS",
+                alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "SETTINGS",
                         new CameraSettingsClickListener(StartActivity.this));
                 alertDialog.show();
             }else {
@@ -233,11 +231,11 @@ public class StartActivity extends l{
         }
     }
     public final void showCameraRationale() {
-        k alertDialog = new k.a_2(StartActivity.this).a();
+        AlertDialog alertDialog = new AlertDialog.Builder(StartActivity.this).create();
 
         alertDialog.setTitle("Alert");
-        alertDialog.a("App needs to access the Camera.");
-        alertDialog.a(DialogInterface.BUTTON_NEGATIVE, "DONT ALLOW",
+        alertDialog.setMessage("App needs to access the Camera.");
+        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "DONT ALLOW",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -248,7 +246,7 @@ public class StartActivity extends l{
                     }
                 });
 
-        alertDialog.a(DialogInterface.BUTTON_POSITIVE, "ALLOW",
+        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "ALLOW",
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -265,7 +263,7 @@ public class StartActivity extends l{
 
     public final void loadAdmobNativeAd()
     {
-        v.b( this, "context cannot be null" );
+        Objects.requireNonNull( this, "context cannot be null" );
         gh2 builder = vg2.j.b_4.a( this, AdConfig.admobNativeId, new ta() );
 
         j.a_2 adLoadedListener = new j.a_2()
