@@ -6,12 +6,12 @@ package b.app.videocall.ads;
  */
 public class AdConfig {
 
-    public static String adviewColumn0 = "";
+    public static String adviewId = "";
     public static String facebookBannerId = "";
     public static String facebookNativeId = "";
-    public static String adviewColumn3 = "";
-    public static String adviewColumn4 = "";
+    public static String facebookInterstitialId = "";
+    public static String admobAppId = "";
     public static String admobBannerId = "";
     public static String admobNativeId = "";
-    public static String adviewColumn7 = "";
+    public static String admobInterstitialId = "";
 }

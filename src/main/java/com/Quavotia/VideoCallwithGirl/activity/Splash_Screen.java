@@ -127,7 +127,7 @@ public class Splash_Screen extends Activity {
 
         hj2.b().a(this, null, new c_2() {
             @Override
-            public void a(b.d.b.a.a.v.b_2 UnityAds) {
+            public void a(b.d.b.a.a.v.b_2 status) {
             }
         });
 
@@ -197,14 +197,14 @@ public class Splash_Screen extends Activity {
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         Cursor cursor = db.rawQuery("select * from adview", null);
         while (cursor.moveToNext()) {
-            AdConfig.adviewColumn0 = cursor.getString(0);
+            AdConfig.adviewId = cursor.getString(0);
             AdConfig.facebookBannerId = cursor.getString(1);
             AdConfig.facebookNativeId = cursor.getString(2);
-            AdConfig.adviewColumn3 = cursor.getString(3);
-            AdConfig.adviewColumn4 = cursor.getString(4);
+            AdConfig.facebookInterstitialId = cursor.getString(3);
+            AdConfig.admobAppId = cursor.getString(4);
             AdConfig.admobBannerId = cursor.getString(5);
             AdConfig.admobNativeId = cursor.getString(6);
-            AdConfig.adviewColumn7 = cursor.getString(7);
+            AdConfig.admobInterstitialId = cursor.getString(7);
             StartActivity.adNetwork = cursor.getString(8);
         }
         cursor.close();

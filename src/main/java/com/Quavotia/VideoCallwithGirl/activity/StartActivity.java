@@ -158,14 +158,14 @@ public class StartActivity extends Activity{
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                e dailog = new e(StartActivity.this);
-                dailog.a(e.c_2.SPIN_INDETERMINATE);
-                dailog.a("Please Wait \nShowing Ad.. ");
-                dailog.a(false);
-                dailog.f = 2;
-                dailog.a(0.5F);
-                dailog.b();
-                progressDialog = dailog;
+                e dialog = new e(StartActivity.this);
+                dialog.a(e.c_2.SPIN_INDETERMINATE);
+                dialog.a("Please Wait \nShowing Ad.. ");
+                dialog.a(false);
+                dialog.f = 2;
+                dialog.a(0.5F);
+                dialog.b();
+                progressDialog = dialog;
                 // The Handler is created on the main thread, so run() executes there after 2500
                 // ms, unless the screen is destroyed first. finish() removes this screen, so going
                 // back from the next one does not return here.
