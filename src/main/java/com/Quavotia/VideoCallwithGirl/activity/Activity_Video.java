@@ -110,12 +110,10 @@ public class Activity_Video extends Activity {
             @Override
             public void onClick(View view) {
 
-                String Text = "Please Wait \nShowing Ad.. ";
-
                 // Initialize the progress dialog
                 b.e.a.e dialog = new b.e.a.e(Activity_Video.this);
                 dialog.a(b.e.a.e.c_2.SPIN_INDETERMINATE);
-                dialog.a(Text);
+                dialog.a("Please Wait \nShowing Ad.. ");
                 dialog.a(false);
                 dialog.f = 2;
                 dialog.a(0.5f);
@@ -149,12 +147,10 @@ public class Activity_Video extends Activity {
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                String Text = "Please Wait \nShowing Ad.. ";
-
                 // Initialize the progress dialog
                 b.e.a.e dialog = new b.e.a.e(Activity_Video.this);
                 dialog.a(b.e.a.e.c_2.SPIN_INDETERMINATE);
-                dialog.a(Text);
+                dialog.a("Please Wait \nShowing Ad.. ");
                 dialog.a(false);
                 dialog.f = 2;
                 dialog.a(0.5f);
@@ -177,12 +173,10 @@ public class Activity_Video extends Activity {
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
-                String Text = "Please Wait \nShowing Ad.. ";
-
                 // Initialize the progress dialog
                 b.e.a.e dialog = new b.e.a.e(Activity_Video.this);
                 dialog.a(b.e.a.e.c_2.SPIN_INDETERMINATE);
-                dialog.a(Text);
+                dialog.a("Please Wait \nShowing Ad.. ");
                 dialog.a(false);
                 dialog.f = 2;
                 dialog.a(0.5f);

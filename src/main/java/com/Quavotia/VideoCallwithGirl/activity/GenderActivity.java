@@ -45,8 +45,6 @@ public class GenderActivity extends Activity {
         femaleImage = findViewById(R.id.image_female);
         nameInput = findViewById(R.id.avtarname);
         startImage = findViewById(R.id.letsgo);
-        ImageView imageView = findViewById(R.id.boysimage);
-        ImageView imageView2  = findViewById(R.id.girlsimage);
 
         // Each listener is given this activity rather than a single view.
         maleImage.setOnClickListener(new MaleClickListener(this));

@@ -8,7 +8,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -64,8 +63,6 @@ public class Splash_Screen extends Activity {
         genderCode = pref.getString("", "0101");
 
         dbHelper = new AdDatabaseHelper(this);
-
-        int version_APK = Build.VERSION.SDK_INT;
 
         // Runs before the request is queued, so AdConfig holds the stored values first.
         loadAdConfig();

@@ -50,7 +50,6 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.ArrayList;
@@ -89,18 +88,18 @@ public class StartActivity extends Activity{
         // is empty, and with both ids empty no banner is added.
         if( !AdConfig.facebookBannerId.isEmpty() ) {
             AdView adView = new AdView( bannerHolder.context, AdConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50 );
-            (( RelativeLayout ) bannerHolder.container).addView( adView );
+            bannerHolder.container.addView( adView );
             adView.loadAd();
             adView.setAdListener( new BannerAdListener( bannerHolder ) );
         }
         else if( !AdConfig.admobBannerId.isEmpty() ) {
 
-            (( RelativeLayout ) bannerHolder.container).removeAllViews();
+            bannerHolder.container.removeAllViews();
 
             bannerHolder.admobBanner = new g( bannerHolder.context );
             bannerHolder.admobBanner.setAdSize( b.d.b.a.a.f.g );
             bannerHolder.admobBanner.setAdUnitId( AdConfig.admobBannerId );
-            ( ( RelativeLayout ) bannerHolder.container).addView( bannerHolder.admobBanner );
+            bannerHolder.container.addView( bannerHolder.admobBanner );
 
             b.d.b.a.a.e adRequest = new b.d.b.a.a.e.a_2().a();
             bannerHolder.admobBanner.a( adRequest );
@@ -115,10 +114,9 @@ public class StartActivity extends Activity{
         }else if(adNetwork.equals("admob")){
             loadAdmobNativeAd();
         }
-        // 0 is PackageManager.PERMISSION_GRANTED. None of the permission handling below runs when
-        // the camera is already granted.
-        if(a.i.e.a_2.a(this, "android.permission.CAMERA") != 0){
-            SharedPreferences prefs = getSharedPreferences("camera_pref", this.MODE_PRIVATE);
+        // None of the permission handling below runs when the camera is already granted.
+        if(a.i.e.a_2.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
+            SharedPreferences prefs = getSharedPreferences("camera_pref", MODE_PRIVATE);
             // This flag is written only in onRequestPermissionsResult, when the camera was denied
             // and no rationale is to be shown, so the system will no longer prompt. In that case
             // the dialog sends the user to settings instead of requesting again.
@@ -154,7 +152,7 @@ public class StartActivity extends Activity{
 
 
 
-        RelativeLayout button = (RelativeLayout) findViewById(R.id.btnenterapp);
+        RelativeLayout button = findViewById(R.id.btnenterapp);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -211,9 +209,8 @@ public class StartActivity extends Activity{
             for (int i = 0; i < permissions.length; i++) {
                 String permission = permissions[i];
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
-                    boolean b = a.i.d.a_2.a(this,
-                            permission);
-                    if (b) {
+                    if (a.i.d.a_2.a(this,
+                            permission)) {
                         //denied
                         showCameraRationale();
                     } else {
@@ -328,7 +325,7 @@ public class StartActivity extends Activity{
         // Unregistering first lets the same ad be registered again on the freshly inflated views
         // below.
         ad.unregisterView();
-        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         adContainerView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, nativeAdContainer, false);
         nativeAdContainer.addView(adContainerView);
@@ -356,7 +353,7 @@ public class StartActivity extends Activity{
             }
         };
 
-        ((FrameLayout) adContainerView.findViewById(R.id.frm_media)).setOnClickListener(onClickListener);
+        adContainerView.findViewById(R.id.frm_media).setOnClickListener(onClickListener);
 
         nativeAdTitle.setText(ad.getAdvertiserName());
         nativeAdBody.setText(ad.getAdBodyText());
@@ -382,7 +379,7 @@ public class StartActivity extends Activity{
     public void populateAdmobView( j ad,  UnifiedNativeAdView adView )
     {
         // Every asset view is registered and filled before setNativeAd is called at the end.
-        adView.setMediaView(( MediaView ) adView.findViewById( R.id.ad_media ));
+        adView.setMediaView( adView.findViewById( R.id.ad_media ));
         adView.setHeadlineView( adView.findViewById( R.id.ad_headline ));
         adView.setBodyView( adView.findViewById( R.id.ad_body ));
         adView.setCallToActionView( adView.findViewById( R.id.ad_call_to_action ));
